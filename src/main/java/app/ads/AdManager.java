@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -138,6 +139,7 @@ public class AdManager {
         AdManager.csjFullVideoUnitId = iVideoUnitId;
         AdManager.csjRewardUnitId = rVideoUnitId;
         AdManager.csjMessageUnitId = messageUnitId;
+        csjAdLoader = TTAdSdk.getAdManager().createAdNative(activity);
         if (debugEnabled)
             Log.d("dsAd", "csj ad_config, appid:" + csjAppId + ", banner:" + csjBannerUnitId + ", splash:" + csjSplashUnitId + ",plaque:" + csjPlaqueUnitId + ", fullvideo:" + csjFullVideoUnitId + ",reward:" + csjRewardUnitId + ", message:" + csjMessageUnitId);
     }
