@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -115,7 +117,19 @@ public class AdManager {
         if (debugEnabled)Log.d("dsAd", "setAppKey:" + appKey);
     }
 
+    /**
+     * Places the banner container full width at the bottom of the game's Activity, creating it on
+     * the first call.
+     */
     public void setBannerMargins(int left, int top, int right, int bottom) {
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        params.setMargins(left, top, right, bottom);
+        if (bannerContainer == null) {
+            bannerContainer = new FrameLayout(activity);
+            activity.addContentView(bannerContainer, params);
+        } else {
+            bannerContainer.setLayoutParams(params);
+        }
     }
 
     /**
@@ -280,6 +294,22 @@ public class AdManager {
             return true;
         }
         return false;
+    }
+
+    public void openBanner() {
+        if (debugEnabled) Log.d("dsAd", "run in openBanner, unitId:" + csjBannerUnitId);
+        if (csjBannerUnitId.isEmpty()) return;
+        bannerShowing = true;
+        if (bannerContainer == null) setBannerMargins(0, 0, 0, 0);
+        MobclickAgent.onEvent(activity, "csj_Banner", "loading");
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(csjBannerUnitId)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setExpressViewAcceptedSize(600, 90)
+                .setImageAcceptedSize(600, 90)
+                .build();
+        csjAdLoader.loadBannerExpressAd(adSlot, new BannerLoadListener(this));
     }
 
     public void closeBanner() {

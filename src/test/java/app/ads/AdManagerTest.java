@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.dskj.dsad.DsADInterstitialListener;
@@ -139,6 +141,26 @@ public class AdManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RewardVideoAD.LIFETIME_MILLIS));
         assertFalse(manager.isYlhRewardReady());
         assertFalse(manager.showRewardVideoByChannel("ylh"));
+    }
+
+    @Test
+    public void bannerShowsAtTheBottomAndCloses() {
+        manager.setBannerMargins(1, 2, 3, 4);
+        manager.openBanner();
+        idle();
+        FrameLayout container = manager.bannerContainer;
+        assertEquals(activity.findViewById(android.R.id.content), container.getParent());
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) container.getLayoutParams();
+        assertEquals(Gravity.BOTTOM, params.gravity);
+        assertEquals(Arrays.asList(1, 2, 3, 4), Arrays.asList(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin));
+        assertEquals(1, container.getChildCount());
+        manager.closeBanner();
+        assertEquals(0, container.getChildCount());
+
+        manager.openBanner();
+        manager.closeBanner();
+        idle();
+        assertEquals(0, container.getChildCount());
     }
 
     @Test
