@@ -67,7 +67,7 @@ public class AdManager {
     public boolean bannerShowing = false;
     public boolean csjPlaqueReady = false, csjFullVideoReady = false, csjRewardReady = false;
     public boolean ylhPlaqueReady = false, ylhFullVideoReady = false, ylhRewardReady = false;
-    public TTNativeExpressAd csjBannerAd;
+    public TTNativeExpressAd csjPlaqueAd;
     public TTFullScreenVideoAd csjFullVideoAd;
     public TTRewardVideoAd csjRewardVideoAd;
     public FrameLayout bannerContainer;
@@ -254,7 +254,7 @@ public class AdManager {
      */
     public boolean showPlaqueByChannel(String channel) {
         if (channel.equals("csj") && csjPlaqueReady) {
-            csjBannerAd.showInteractionExpressAd(activity);
+            csjPlaqueAd.showInteractionExpressAd(activity);
             csjPlaqueReady = false;
             return true;
         }
@@ -503,12 +503,12 @@ public class AdManager {
         ylhRewardReady = ready;
     }
 
-    public TTNativeExpressAd getCsjBannerAd() {
-        return csjBannerAd;
+    public TTNativeExpressAd getCsjPlaqueAd() {
+        return csjPlaqueAd;
     }
 
-    public void setCsjBannerAd(TTNativeExpressAd ad) {
-        csjBannerAd = ad;
+    public void setCsjPlaqueAd(TTNativeExpressAd ad) {
+        csjPlaqueAd = ad;
     }
 
     public TTFullScreenVideoAd getCsjFullVideoAd() {

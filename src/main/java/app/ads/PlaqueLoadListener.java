@@ -33,8 +33,7 @@ public class PlaqueLoadListener implements TTAdNative.NativeExpressAdListener, T
             return;
         }
         list.get(0).setExpressInteractionListener(this);
-        // showPlaqueByChannel shows the ad kept in csjBannerAd.
-        manager.setCsjBannerAd(list.get(0));
+        manager.setCsjPlaqueAd(list.get(0));
         manager.setCsjPlaqueReady(true);
         MobclickAgent.onEvent(manager.getActivity(), "csj_plaque", "Load_success");
     }
