@@ -17,14 +17,14 @@ public class BannerLoadListener implements TTAdNative.NativeExpressAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         if (manager.isDebug()) Log.d("dsAd", "run in csj banner onError");
         // A failed load hides the banner. The second event tags the failure with its code: code 5
         // gives "Load_fail_5".
         manager.closeBanner();
         MobclickAgent.onEvent(manager.getActivity(), "csj_Banner", "Load_fail");
-        MobclickAgent.onEvent(manager.getActivity(), "csj_Banner", "Load_fail_" + i);
-        Log.e("dsAd", "open csj banner error, code:" + i + ", message:" + s);
+        MobclickAgent.onEvent(manager.getActivity(), "csj_Banner", "Load_fail_" + code);
+        Log.e("dsAd", "open csj banner error, code:" + code + ", message:" + message);
     }
 
     @Override
@@ -37,13 +37,13 @@ public class BannerLoadListener implements TTAdNative.NativeExpressAdListener {
             return;
         }
 
-        TTNativeExpressAd mTTAd = list.get(0);
+        TTNativeExpressAd bannerAd = list.get(0);
         // Config is in seconds and the call takes milliseconds: 30 becomes 30000.
-        mTTAd.setSlideIntervalTime(AdConfig.slideIntervalSeconds * 1000);
+        bannerAd.setSlideIntervalTime(AdConfig.slideIntervalSeconds * 1000);
         //绑定监听
-        mTTAd.setExpressInteractionListener(new BannerInteractionListener(this));
+        bannerAd.setExpressInteractionListener(new BannerInteractionListener(this));
         // render reports back through the listener set above, and onRenderSuccess is what puts the
         // view on screen.
-        mTTAd.render();
+        bannerAd.render();
     }
 }

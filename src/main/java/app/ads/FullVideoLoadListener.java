@@ -15,10 +15,10 @@ public class FullVideoLoadListener implements TTAdNative.FullScreenVideoAdListen
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // Unlike the null-ad case below, an error does not trigger a reload.
         manager.setCsjFullVideoReady(false);
-        Log.e("dsAd", "csj fullvideo OnError, code:" + i + ", s:" + s);
+        Log.e("dsAd", "csj fullvideo OnError, code:" + code + ", s:" + message);
         MobclickAgent.onEvent(manager.getActivity(), "csj_iVideo", "Load_fail");
     }
 

@@ -18,9 +18,9 @@ public class PlaqueLoadListener implements TTAdNative.NativeExpressAdListener, T
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         manager.setCsjPlaqueReady(false);
-        Log.e("dsAd", "csj plaque onError, code:" + i + ", message:" + s);
+        Log.e("dsAd", "csj plaque onError, code:" + code + ", message:" + message);
         MobclickAgent.onEvent(manager.getActivity(), "csj_plaque", "Load_fail");
     }
 

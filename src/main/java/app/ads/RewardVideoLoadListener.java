@@ -15,11 +15,11 @@ public class RewardVideoLoadListener  implements TTAdNative.RewardVideoAdListene
 
     }
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // Clearing the flag keeps isVideoReady from offering a video whose load failed; no reload
         // is started from here.
         manager.setCsjRewardReady(false);
-        Log.e("dsAd", "csj reward OnError, code:" + i + ", s:" + s);
+        Log.e("dsAd", "csj reward OnError, code:" + code + ", s:" + message);
         MobclickAgent.onEvent(manager.getActivity(), "csj_rVideo", "Load_fail");
     }
 

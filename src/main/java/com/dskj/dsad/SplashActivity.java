@@ -49,8 +49,8 @@ public class SplashActivity extends Activity implements TTAdNative.SplashAdListe
     }
 
     @Override
-    public void onError(int i, String s) {
-        Log.e("dsAd", "csj splash onError, code:" + i + ", message:" + s);
+    public void onError(int code, String message) {
+        Log.e("dsAd", "csj splash onError, code:" + code + ", message:" + message);
         MobclickAgent.onEvent(this, "csj_splash", "Load_fail");
         showYlhSplash();
     }
